@@ -1,0 +1,38 @@
+package net.galvadex.blocknadzor.mixin;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1934;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_3481;
+import net.galvadex.blocknadzor.BlockNadzor;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_1657.class)
+public abstract class WoodLogBanMixin {
+
+    @Inject(method = "canHarvest", at = @At("HEAD"), cancellable = true)
+    private void onHarvestLog(class_2680 state, CallbackInfoReturnable<Boolean> cir) {
+        if (state.method_26164(class_3481.field_15475) && BlockNadzor.hasBan("ban.blocknadzor.wood_log")) {
+            cir.setReturnValue(false);
+        }
+    }
+
+    @Inject(method = "isBlockBreakingRestricted", at = @At("HEAD"), cancellable = true)
+    private void onBreakLog(class_1937 world, class_2338 pos,
+                            class_1934 gameMode,
+                            CallbackInfoReturnable<Boolean> cir) {
+        if (world.method_8320(pos).method_26164(class_3481.field_15475) && BlockNadzor.hasBan("ban.blocknadzor.wood_log")) {
+            class_1657 player = (class_1657)(Object)this;
+            if (player.field_6012 % 20 == 0) {
+                player.method_5643(world.method_48963().method_48830(), 2.0f);
+            }
+            cir.setReturnValue(true);
+        }
+    }
+}
