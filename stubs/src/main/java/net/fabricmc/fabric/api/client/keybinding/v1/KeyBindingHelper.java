@@ -1,0 +1,8 @@
+// Stand-in for Fabric API's KeyBindingHelper: adds the binding to the client's key bindings
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import net.minecraft.class_304;
+
+public final class KeyBindingHelper {
+	public static class_304 registerKeyBinding(class_304 binding) { class_304.KEYS.add(binding); return binding; }
+}

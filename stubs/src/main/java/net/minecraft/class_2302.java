@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's CropBlock
+package net.minecraft;
+
+public class class_2302 extends class_2248 {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockTags: filled as data packs fill them
+package net.minecraft;
+
+import java.util.HashSet;
+
+public class class_3481 {
+	public static final class_6862<class_2248> field_15475 = new class_6862<>(new HashSet<>());
+}
