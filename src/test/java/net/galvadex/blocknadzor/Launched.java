@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 // The mod started through the stand-in loader, a fresh world on an integrated server, and "Player" with its client
 abstract class Launched {
-	@TempDir Path world;
+	@TempDir Path folder;
 	class_3222 player;
 	MinecraftServer server;
 	class_310 client;
@@ -22,7 +22,7 @@ abstract class Launched {
 
 	@BeforeEach
 	void launch() throws Exception {
-		player = Main.launch(world);
+		player = Main.launch(folder);
 		server = player.method_5682();
 		client = player.client;
 		bans = BlockNadzor.getServerState(server).activeBans;

@@ -41,7 +41,7 @@ class ServerJobsTest extends Launched {
 		player.runCommand("blocknadzor ban all", 4);
 		server.save();
 		BlockNadzorClient.clientBans = List.of();
-		Main.launch(world);
+		Main.launch(folder);
 		assertEquals(BlockNadzor.ALL_BANS, BlockNadzorClient.clientBans);
 		assertTrue(BlockNadzor.hasBan("ban.blocknadzor.chat"));
 	}

@@ -10,7 +10,7 @@ public class class_1309 extends class_1297 {
 	public final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
 	final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
 	public class_1309(class_1937 world) { super(world); }
-	@Override public void method_5773() { super.method_5773(); if (field_6235 > 0) field_6235--; effects.values().removeIf(e -> --e.duration <= 0); }
+	public void method_5773() { super.method_5773(); if (field_6235 > 0) field_6235--; effects.values().removeIf(e -> --e.duration <= 0); }
 	public boolean method_5643(class_1282 source, float amount) { health -= amount; field_6235 = 10; return true; }
 	public void method_6025(float amount) { health = Math.min(20, health + amount); }
 	public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 food) { stack.method_7934(1); return stack; }

@@ -7,8 +7,8 @@ public class class_1657 extends class_1309 {
 	public class_1657(class_1937 world, String name) { super(world); this.name = name; }
 	public class_2561 method_5477() { return class_2561.method_43470(name); }
 	public class_1656 method_31549() { return abilities; }
-	@Override public void method_5773() { super.method_5773(); }
-	@Override public void method_6043() { super.method_6043(); }
+	public void method_5773() { super.method_5773(); }
+	public void method_6043() { super.method_6043(); }
 	public class_1542 method_7329(class_1799 stack, boolean throwRandomly, boolean retainOwnership) {
 		if (stack.method_7960()) return null;
 		class_1542 item = new class_1542(world, stack);

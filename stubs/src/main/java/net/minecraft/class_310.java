@@ -13,7 +13,7 @@ public class class_310 implements Executor {
 	public class_437 screen;
 	public class_310() { instance = this; }
 	public static class_310 method_1551() { return instance; }
-	@Override public void execute(Runnable task) { task.run(); }
+	public void execute(Runnable task) { task.run(); }
 	public void method_1507(class_437 screen) { this.screen = screen; screen.init(new class_327(), 427, 240); }
 	public void tick() { player.method_5773(); ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this); }
 	public String render(int mouseX, int mouseY) { class_332 context = new class_332(); screen.method_25394(context, mouseX, mouseY, 0); return context.toString(); }

@@ -20,5 +20,5 @@ public class class_5250 implements class_2561 {
 	final Supplier<String> text;
 	class_5250(Supplier<String> text) { this.text = text; }
 	static String translate(String key, Object[] args) { return String.format(LANGUAGE.getOrDefault(key, key), Arrays.stream(args).map(a -> a instanceof class_2561 t ? t.getString() : a).toArray()); }
-	@Override public String getString() { return text.get(); }
+	public String getString() { return text.get(); }
 }

@@ -36,7 +36,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		IMixinTransformer transformer = factory.createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
-			@Override public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
+			public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
 				if (name == null || !name.startsWith("net/minecraft/")) return null;
 				try {
 					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
@@ -62,24 +62,24 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 		}
 	}
 
-	@Override public String getName() { return "BlockNadzor stand-in loader"; }
-	@Override public boolean isValid() { return true; }
-	@Override public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory f) factory = f; else super.offer(internal); }
-	@Override public IClassProvider getClassProvider() { return this; }
-	@Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-	@Override public ITransformerProvider getTransformerProvider() { return null; }
-	@Override public IClassTracker getClassTracker() { return null; }
-	@Override public IMixinAuditTrail getAuditTrail() { return null; }
-	@Override public Collection<String> getPlatformAgents() { return List.of(); }
-	@Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-	@Override public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-	@Override public URL[] getClassPath() { return new URL[0]; }
-	@Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-	@Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
-	@Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-	@Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-	@Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
-	@Override public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
+	public String getName() { return "BlockNadzor stand-in loader"; }
+	public boolean isValid() { return true; }
+	public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory f) factory = f; else super.offer(internal); }
+	public IClassProvider getClassProvider() { return this; }
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+	public ITransformerProvider getTransformerProvider() { return null; }
+	public IClassTracker getClassTracker() { return null; }
+	public IMixinAuditTrail getAuditTrail() { return null; }
+	public Collection<String> getPlatformAgents() { return List.of(); }
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+	public URL[] getClassPath() { return new URL[0]; }
+	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+	public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
+	public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
+	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
 			if (in == null) throw new ClassNotFoundException(name);
 			ClassNode node = new ClassNode();
@@ -92,10 +92,10 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 	public static class Properties implements IGlobalPropertyService {
 		record Key(String name) implements IPropertyKey {}
 		final Map<IPropertyKey, Object> values = new HashMap<>();
-		@Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-		@SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T) values.get(key); }
-		@Override public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
-		@SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) values.getOrDefault(key, defaultValue); }
-		@Override public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(values.getOrDefault(key, defaultValue)); }
+		public IPropertyKey resolveKey(String name) { return new Key(name); }
+		@SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) values.get(key); }
+		public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
+		@SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) values.getOrDefault(key, defaultValue); }
+		public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(values.getOrDefault(key, defaultValue)); }
 	}
 }

@@ -7,8 +7,8 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 	final String literal;
 	protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
 	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
-	@Override protected LiteralArgumentBuilder<S> getThis() { return this; }
-	@Override public LiteralCommandNode<S> build() {
+	protected LiteralArgumentBuilder<S> getThis() { return this; }
+	public LiteralCommandNode<S> build() {
 		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, requirement, command);
 		for (ArgumentBuilder<S, ?> argument : arguments) node.addChild(argument.build());
 		return node;

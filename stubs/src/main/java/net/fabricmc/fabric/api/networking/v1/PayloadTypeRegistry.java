@@ -10,7 +10,7 @@ public interface PayloadTypeRegistry<B> {
 	@SuppressWarnings("unchecked")
 	static PayloadTypeRegistry<class_9129> playS2C() {
 		return new PayloadTypeRegistry<>() {
-			@Override public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super class_9129, T> codec) { PLAY_S2C.put(id, (class_9139<class_9129, class_8710>) codec); }
+			public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super class_9129, T> codec) { PLAY_S2C.put(id, (class_9139<class_9129, class_8710>) codec); }
 		};
 	}
 }
