@@ -114,7 +114,7 @@ class ServerJobsTest extends Launched {
 		bans.add("ban.blocknadzor.bucket");
 		BlockNadzor.VPN_ITEM.method_7836(player.method_37908(), player, class_1268.MAIN_HAND);
 		assertEquals(1, player.method_5998(class_1268.MAIN_HAND).count);
-		assertEquals(List.of("Player turned on a VPN: every ban is suspended for a while!"), client.chat);
+		assertEquals(List.of("Player turned on a VPN: all bans are off for now!"), client.chat);
 		tick(20);
 		assertFalse(BlockNadzor.hasBan("ban.blocknadzor.bucket"));
 		tick(2400);

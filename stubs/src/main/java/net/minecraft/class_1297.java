@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: world, age, movement flags and velocity
+// Stand-in for Minecraft's Entity
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, hurt time, equipment, status effects, eating, healing, jumping and waking up
+// Stand-in for Minecraft's LivingEntity
 package net.minecraft;
 
 import java.util.*;

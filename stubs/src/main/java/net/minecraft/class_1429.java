@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AnimalEntity: eats its breeding item from the player's hand
+// Stand-in for Minecraft's AnimalEntity
 package net.minecraft;
 
 public class class_1429 extends class_1309 {

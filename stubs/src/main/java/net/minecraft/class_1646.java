@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VillagerEntity: interacting opens trade with the player
+// Stand-in for Minecraft's VillagerEntity
 package net.minecraft;
 
 public class class_1646 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: name, abilities, dropping items, messages and block-breaking rules
+// Stand-in for Minecraft's PlayerEntity
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CraftingResultSlot: taking the result uses up the input
+// Stand-in for Minecraft's CraftingResultSlot
 package net.minecraft;
 
 public class class_1734 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BowItem: releasing it fires a projectile
+// Stand-in for Minecraft's BowItem
 package net.minecraft;
 
 public class class_1753 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: building a tab collects its entries
+// Stand-in for Minecraft's ItemGroup
 package net.minecraft;
 
 import java.util.*;

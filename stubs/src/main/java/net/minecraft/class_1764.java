@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CrossbowItem: releasing it fires a projectile
+// Stand-in for Minecraft's CrossbowItem
 package net.minecraft;
 
 public class class_1764 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentState: marked dirty when changed, saved by the PersistentStateManager
+// Stand-in for Minecraft's PersistentState
 package net.minecraft;
 
 import java.util.function.*;

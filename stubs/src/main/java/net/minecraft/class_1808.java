@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecartItem: places a minecart
+// Stand-in for Minecraft's MinecartItem
 package net.minecraft;
 
 public class class_1808 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TridentItem: releasing it throws the trident
+// Stand-in for Minecraft's TridentItem
 package net.minecraft;
 
 public class class_1835 extends class_1792 {

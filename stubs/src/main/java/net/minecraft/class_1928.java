@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: boolean rules, on by default
+// Stand-in for Minecraft's GameRules
 package net.minecraft;
 
 import java.util.*;

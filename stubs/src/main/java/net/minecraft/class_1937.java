@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: side, time, blocks, entities, game rules and random
+// Stand-in for Minecraft's World
 package net.minecraft;
 
 import java.util.*;

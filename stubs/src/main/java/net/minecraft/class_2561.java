@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: literal and translatable texts
+// Stand-in for Minecraft's Text
 package net.minecraft;
 
 public interface class_2561 extends class_5348 {

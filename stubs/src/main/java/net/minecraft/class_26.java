@@ -15,7 +15,7 @@ public class class_26 {
 			Path file = dir.resolve(id + ".dat");
 			if (!Files.exists(file)) return type.constructor().get();
 			try (ObjectInputStream in = new ObjectInputStream(Files.newInputStream(file))) { return type.deserializer().apply((class_2487) in.readObject(), null); }
-			catch (IOException | ClassNotFoundException e) { throw new UncheckedIOException(new IOException(e)); }
+			catch (IOException | ClassNotFoundException e) { throw new RuntimeException(e); }
 		});
 	}
 	public void save() throws IOException {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerAdvancementTracker: the criteria granted to a player
+// Stand-in for Minecraft's PlayerAdvancementTracker
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding: counts presses of its key
+// Stand-in for Minecraft's KeyBinding
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: its player, options, open screen, received chat lines and tick
+// Stand-in for Minecraft's MinecraftClient
 package net.minecraft;
 
 import java.util.*;

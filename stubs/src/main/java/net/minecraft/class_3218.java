@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: the overworld of a world folder
+// Stand-in for Minecraft's ServerWorld
 package net.minecraft;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: a player on the server, whose messages and packets reach its client
+// Stand-in for Minecraft's ServerPlayerEntity
 package net.minecraft;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler: a chat message is broadcast to every player
+// Stand-in for Minecraft's ServerPlayNetworkHandler
 package net.minecraft;
 
 public class class_3244 {

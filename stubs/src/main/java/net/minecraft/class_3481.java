@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags: filled as data packs fill them
+// Stand-in for Minecraft's BlockTags
 package net.minecraft;
 
 import java.util.HashSet;

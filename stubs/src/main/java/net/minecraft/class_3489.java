@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTags: filled as data packs fill them
+// Stand-in for Minecraft's ItemTags
 package net.minecraft;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: title, size and text renderer
+// Stand-in for Minecraft's Screen
 package net.minecraft;
 
 public class class_437 {

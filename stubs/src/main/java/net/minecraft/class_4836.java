@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PiglinEntity: picks up any item
+// Stand-in for Minecraft's PiglinEntity
 package net.minecraft;
 
 public class class_4836 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PiglinBrain: a piglin takes what the player offers
+// Stand-in for Minecraft's PiglinBrain
 package net.minecraft;
 
 public class class_4838 {

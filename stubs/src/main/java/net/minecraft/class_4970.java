@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: using an item on a block passes to the block's own interaction
+// Stand-in for Minecraft's AbstractBlock
 package net.minecraft;
 
 public abstract class class_4970 {

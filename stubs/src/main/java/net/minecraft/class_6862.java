@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: the entries a tag holds
+// Stand-in for Minecraft's TagKey
 package net.minecraft;
 
 import java.util.Set;

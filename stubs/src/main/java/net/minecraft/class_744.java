@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Input: the movement keys held
+// Stand-in for Minecraft's Input
 package net.minecraft;
 
 public class class_744 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AdvancementEntry: an advancement and its criteria
+// Stand-in for Minecraft's AdvancementEntry
 package net.minecraft;
 
 import java.util.Set;

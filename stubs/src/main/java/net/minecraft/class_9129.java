@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryByteBuf: a byte buffer
+// Stand-in for Minecraft's RegistryByteBuf
 package net.minecraft;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketCodecs: strings and lists written to bytes
+// Stand-in for Minecraft's PacketCodecs
 package net.minecraft;
 
 import java.nio.charset.StandardCharsets;

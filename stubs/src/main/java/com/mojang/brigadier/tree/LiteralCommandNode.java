@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralCommandNode: a word, who may use it, its command and the words after it
+// Stand-in for Brigadier's LiteralCommandNode
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;

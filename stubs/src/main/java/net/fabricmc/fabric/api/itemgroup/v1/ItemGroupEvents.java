@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents: an event per item group
+// Stand-in for Fabric API's ItemGroupEvents
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;

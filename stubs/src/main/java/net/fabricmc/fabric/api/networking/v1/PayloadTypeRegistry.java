@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PayloadTypeRegistry: keeps the codec of each server-to-client payload type
+// Stand-in for Fabric API's PayloadTypeRegistry
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.*;
