@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_1510 extends class_1309 {
-	public int ticksSinceDeath;
 	public class_1510(class_1937 world) { super(world); }
-	public void method_6108() { ticksSinceDeath++; }
+	public void method_6108() {}
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_1646 extends class_1309 {
-	public class_1657 customer;
 	public class_1646(class_1937 world) { super(world); }
-	public class_1269 method_5992(class_1657 player, class_1268 hand) { customer = player; return class_1269.SUCCESS; }
+	public class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.SUCCESS; }
 }
