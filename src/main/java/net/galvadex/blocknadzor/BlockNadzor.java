@@ -26,6 +26,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_18;
 import net.minecraft.class_1814;
+import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_2170;
 import net.minecraft.class_2378;
@@ -158,6 +159,13 @@ public class BlockNadzor implements ModInitializer {
 			if (server.method_3780() % 20 == 0) {
 				isAnyVpnActive = server.method_3760().method_14571().stream().anyMatch(p -> p.method_6059(LOCATION_CHANGE));
 			}
+			ModState state = getServerState(server);
+			// Give back the natural regeneration rule that the regeneration ban turned off
+			if (state.regenerationRuleOff && !hasBan("ban.blocknadzor.regeneration")) {
+				server.method_30002().method_8450().method_20746(class_1928.field_19395).method_20758(true, server);
+				state.regenerationRuleOff = false;
+				state.method_80();
+			}
 			ticksUntilNextAudit--;
 			if (ticksUntilNextAudit <= 0) {
 				String newBan = applyRandomBan(server);
@@ -251,6 +259,7 @@ public class BlockNadzor implements ModInitializer {
 	public static class ModState extends class_18 {
 		public List<String> activeBans = new ArrayList<>();
 		public boolean isSystemDestroyed = false;
+		public boolean regenerationRuleOff = false;
 
 		@Override
 		public class_2487 method_75(class_2487 nbt, class_7225.class_7874 registryLookup) {
@@ -258,6 +267,7 @@ public class BlockNadzor implements ModInitializer {
 			for (String ban : activeBans) list.add(class_2519.method_23256(ban));
 			nbt.method_10566("ActiveBans", list);
 			nbt.method_10556("systemDestroyed", isSystemDestroyed);
+			nbt.method_10556("regenerationRuleOff", regenerationRuleOff);
 			return nbt;
 		}
 
@@ -267,6 +277,7 @@ public class BlockNadzor implements ModInitializer {
 			class_2499 list = nbt.method_10554("ActiveBans", 8);
 			for (int i = 0; i < list.size(); i++) state.activeBans.add(list.method_10608(i));
 			state.isSystemDestroyed = nbt.method_10577("systemDestroyed");
+			state.regenerationRuleOff = nbt.method_10577("regenerationRuleOff");
 			return state;
 		}
 	}

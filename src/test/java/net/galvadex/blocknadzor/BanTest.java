@@ -58,15 +58,22 @@ class BanTest extends Launched {
 		class_1792 beef = new class_1792(SETTINGS);
 		class_3489.field_49932.values().add(beef);
 		Map.of("meat", beef, "apple", class_1802.field_8279).forEach((ban, food) -> check(ban, true, 1, 2, () -> player.method_18866(world, new class_1799(food, 2), null).count));
-		check("regeneration", true, List.of(14f, true), List.of(8f, false), () -> {
+		class_1928 rules = world.method_8450();
+		check("regeneration", true, List.of(true, 14f, true), List.of(true, 8f, false), () -> {
+			tick(20);
+			boolean before = rules.method_8355(class_1928.field_19395);
 			player.method_6025(4);
-			return List.of(player.health, world.method_8450().method_8355(class_1928.field_19395));
+			return List.of(before, player.health, rules.method_8355(class_1928.field_19395));
 		});
+		rules.method_20746(class_1928.field_19395).method_20758(false, server);
+		player.method_6025(4);
+		tick(20);
+		assertFalse(rules.method_8355(class_1928.field_19395), "operator's rule kept");
 		check("drop", true, false, true, () -> player.method_7329(new class_1799(beef, 1), false, true) == null);
-		check("torch_craft", true, 1, 2, () -> {
-			class_1799 input = new class_1799(beef, 2);
-			new class_1734(input).method_7667(player, new class_1799(class_1802.field_8810, 4));
-			return input.count;
+		check("torch_craft", true, List.of(1, 4), List.of(2, 0), () -> {
+			class_1799 input = new class_1799(beef, 2), taken = new class_1799(class_1802.field_8810, 4);
+			new class_1734(input).method_7667(player, taken);
+			return List.of(input.count, taken.count);
 		});
 	}
 

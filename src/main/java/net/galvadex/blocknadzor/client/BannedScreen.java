@@ -16,6 +16,7 @@ public class BannedScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        super.method_25394(context, mouseX, mouseY, delta);
         int panelWidth = 235;
         int panelHeight = 150;
         int startX = 10;
@@ -51,8 +52,6 @@ public class BannedScreen extends class_437 {
                 yPos += rowHeight;
             }
         }
-        
-        super.method_25394(context, mouseX, mouseY, delta);
     }
 
     @Override

@@ -21,6 +21,7 @@ public class TorchCraftBanMixin {
                 if (player.field_6235 == 0) {
                     player.method_5643(player.method_37908().method_48963().method_48830(), 2.0f);
                 }
+                stack.method_7939(0);
                 ci.cancel();
             }
         }
