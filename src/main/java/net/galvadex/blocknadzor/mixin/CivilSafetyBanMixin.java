@@ -22,8 +22,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class CivilSafetyBanMixin {
     @Inject(method = "onUseWithItem", at = @At("HEAD"), cancellable = true)
     private void onUseWithItem(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit, CallbackInfoReturnable<class_9062> cir) {
-        boolean isAnvil = (Object)state.method_26204() instanceof class_2199;
-        boolean isScaffold = (Object)state.method_26204() instanceof class_3736;
+        boolean isAnvil = state.method_26204() instanceof class_2199;
+        boolean isScaffold = state.method_26204() instanceof class_3736;
         if (isAnvil && BlockNadzor.hasBan("ban.blocknadzor.anvil")) {
             applyBanEffect(player, world, cir);
         } else if (isScaffold && BlockNadzor.hasBan("ban.blocknadzor.scaffolding")) {

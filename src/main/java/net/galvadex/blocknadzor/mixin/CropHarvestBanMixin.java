@@ -18,7 +18,7 @@ public class CropHarvestBanMixin {
     @Inject(method = "isBlockBreakingRestricted", at = @At("HEAD"), cancellable = true)
     private void onHarvestCheck(class_1937 world, class_2338 pos, class_1934 gameMode, CallbackInfoReturnable<Boolean> cir) {
         class_2680 state = world.method_8320(pos);
-        if ((Object)state.method_26204() instanceof class_2302 && BlockNadzor.hasBan("ban.blocknadzor.crop")) {
+        if (state.method_26204() instanceof class_2302 && BlockNadzor.hasBan("ban.blocknadzor.crop")) {
             class_1657 player = (class_1657) (Object) this;
             if (player.field_6012 % 20 == 0) player.method_5643(world.method_48963().method_48830(), 2.0F);
             cir.setReturnValue(true);

@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class EnchantingBanMixin {
     @Inject(method = "onUseWithItem", at = @At("HEAD"), cancellable = true)
     private void onEnchantCheck(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit, CallbackInfoReturnable<class_9062> cir) {
-        if ((Object)state.method_26204() instanceof class_2331 && BlockNadzor.hasBan("ban.blocknadzor.enchant")) {
+        if (state.method_26204() instanceof class_2331 && BlockNadzor.hasBan("ban.blocknadzor.enchant")) {
             if (!world.field_9236) player.method_5643(world.method_48963().method_48830(), 1.0F);
             cir.setReturnValue(class_9062.field_47732);
         }

@@ -16,7 +16,7 @@ public class EnderDragonDeathMixin {
     @Inject(method = "updatePostDeath", at = @At("HEAD"))
     private void onDragonDeath(CallbackInfo ci) {
         class_1510 dragon = (class_1510) (Object) this;
-        if ((Object) dragon.method_37908() instanceof class_3218 serverWorld) {
+        if (dragon.method_37908() instanceof class_3218 serverWorld) {
             MinecraftServer server = serverWorld.method_8503();
             BlockNadzor.ModState state = BlockNadzor.getServerState(server);
             if (!state.isSystemDestroyed) {

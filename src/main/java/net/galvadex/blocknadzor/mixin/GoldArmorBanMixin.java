@@ -23,7 +23,7 @@ public class GoldArmorBanMixin {
         for (class_1304 slot : class_1304.values()) {
             if (slot.method_5925() == class_1304.class_1305.field_6178) {
                 class_1799 stack = player.method_6118(slot);
-                if ((Object)stack.method_7909() instanceof class_1738 armor && armor.method_7686().equals(class_1740.field_7895)) {
+                if (stack.method_7909() instanceof class_1738 armor && armor.method_7686().equals(class_1740.field_7895)) {
                     player.method_7329(stack.method_7972(), false, true);
                     stack.method_7939(0);
                     hadGold = true;
