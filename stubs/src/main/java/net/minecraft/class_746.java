@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_746 extends class_1657 {
-	public final class_744 field_3913 = new class_744();
 	public class_746(class_1937 world, String name) { super(world, name); }
 	public void method_5773() { super.method_5773(); }
 }

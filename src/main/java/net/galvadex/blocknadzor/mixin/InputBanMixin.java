@@ -17,7 +17,6 @@ public class InputBanMixin {
         if (BlockNadzor.hasBan("ban.blocknadzor.sprint")) {
             player.method_5728(false);
             class_310.method_1551().field_1690.field_1867.method_23481(false);
-            player.field_3913.field_3910 = player.field_3913.field_3910;
         }
         if (BlockNadzor.hasBan("ban.blocknadzor.sneak")) {
             player.method_5660(false);
