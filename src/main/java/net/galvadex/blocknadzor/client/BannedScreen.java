@@ -34,7 +34,7 @@ public class BannedScreen extends class_437 {
         } else {
             int contentTop = startY + 30;
             int contentBottom = startY + panelHeight - 10;
-            int rowHeight = 15; // Compact row height
+            int rowHeight = 15;
             
             int yPos = contentTop - (int)scrollOffset;
             for (String banKey : bans) {
@@ -58,9 +58,9 @@ public class BannedScreen extends class_437 {
     public boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
         List<String> bans = BlockNadzorClient.clientBans;
         int rowHeight = 15;
-        int visibleArea = 110; // Compact (120 - 10 buffer)
+        int visibleArea = 110;
         double maxScroll = Math.max(0, bans.size() * rowHeight - visibleArea);
-        this.scrollOffset = class_3532.method_15350(this.scrollOffset - verticalAmount * 15, 0, maxScroll);
+        this.scrollOffset = class_3532.method_15350(this.scrollOffset - verticalAmount * rowHeight, 0, maxScroll);
         return true;
     }
 
