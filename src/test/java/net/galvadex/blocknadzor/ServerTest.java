@@ -12,7 +12,7 @@ import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
 
-class ServerJobsTest extends Launched {
+class ServerTest extends Launched {
 	@Test
 	void loaderRegistersItemsAndEffect() {
 		assertSame(BlockNadzor.AMNESTY_PAPER, class_7923.field_41178.entries().get(class_2960.method_60655("blocknadzor", "amnesty_paper")));

@@ -10,7 +10,7 @@ import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-class ClientJobsTest extends Launched {
+class ClientTest extends Launched {
 	String row(int y, String ban) {
 		return "text 25," + y + " #FF5555 Banned: " + text(ban + ".name");
 	}
