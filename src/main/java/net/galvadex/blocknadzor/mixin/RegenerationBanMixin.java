@@ -25,26 +25,15 @@ public class RegenerationBanMixin {
                     sw.method_8450()
                             .method_20746(class_1928.field_19395)
                             .method_20758(false, sw.method_8503());
-                    BlockNadzor.getServerState(sw.method_8503()).regenerationRuleOff = true;
-                    BlockNadzor.getServerState(sw.method_8503()).method_80();
+                    BlockNadzor.ModState state = BlockNadzor.getServerState(sw.method_8503());
+                    state.regenerationRuleOff = true;
+                    state.method_80();
                 }
                 if (player.field_6235 == 0) {
                     player.method_5643(player.method_37908().method_48963().method_48830(), 2.0f);
                 }
             }
             ci.cancel();
-        } else {
-            if ((Object) this instanceof class_1657 player
-                    && !player.method_37908().field_9236
-                    && player.method_37908() instanceof class_3218 sw
-                    && !sw.method_8450().method_8355(class_1928.field_19395)
-                    && BlockNadzor.getServerState(sw.method_8503()).regenerationRuleOff) {
-                sw.method_8450()
-                        .method_20746(class_1928.field_19395)
-                        .method_20758(true, sw.method_8503());
-                BlockNadzor.getServerState(sw.method_8503()).regenerationRuleOff = false;
-                BlockNadzor.getServerState(sw.method_8503()).method_80();
-            }
         }
     }
 }
